@@ -1,0 +1,4 @@
+package im.getsocial.sdk.usermanagement;
+
+public record ConflictUser(String id) {
+}
